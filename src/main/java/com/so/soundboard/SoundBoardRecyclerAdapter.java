@@ -57,15 +57,15 @@ public class SoundBoardRecyclerAdapter extends RecyclerView.Adapter<SoundBoardRe
         mInterstitialAd = new InterstitialAd(this.mainActivity);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        // Each row keeps the ad loaded at its own bind, as later binds replace the shared field.
+        final InterstitialAd interstitialAd = mInterstitialAd;
         // Play the item's sound, then show the interstitial if it has finished loading
         soundBoardViewHolder.itemView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 EventHandlerClass.startMediaPlayer(v, obj.getSoundID());
-                // Reads the shared field at click time, so it checks whichever ad the latest bind
-                // created, not necessarily this row's.
-                if(mInterstitialAd.isLoaded()){
-                    mInterstitialAd.show();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
