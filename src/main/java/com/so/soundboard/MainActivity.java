@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
         SoundView = findViewById(R.id.recycler);
         // Three columns is the only span setting. Changing it reflows all 80 items, for example to
         // 20 full rows with 4 columns.
-        SoundLayoutManager = (new GridLayoutManager(this, 3));
+        SoundLayoutManager = new GridLayoutManager(this, 3);
         SoundView.setLayoutManager(SoundLayoutManager);
         SoundView.setAdapter(SoundAdapter);
 

@@ -28,8 +28,8 @@ public class SoundBoardRecyclerAdapter extends RecyclerView.Adapter<SoundBoardRe
 
         public SoundBoardViewHolder(View itemView){
             super(itemView);
-            itemTextView = (TextView)itemView.findViewById(R.id.textViewId);
-            itemImageView = (ImageView)itemView.findViewById(R.id.imageViewId);
+            itemTextView = itemView.findViewById(R.id.textViewId);
+            itemImageView = itemView.findViewById(R.id.imageViewId);
 
         }
     }
@@ -43,8 +43,7 @@ public class SoundBoardRecyclerAdapter extends RecyclerView.Adapter<SoundBoardRe
     @Override
     public SoundBoardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i){
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sound_item,null);
-        SoundBoardViewHolder soundBoardViewHolder = new SoundBoardViewHolder(v);
-        return soundBoardViewHolder;
+        return new SoundBoardViewHolder(v);
     }
     @Override
     public void onBindViewHolder(SoundBoardViewHolder soundBoardViewHolder, int i){
