@@ -41,14 +41,14 @@ public class SoundBoardRecyclerAdapter extends RecyclerView.Adapter<SoundBoardRe
         this.mainActivity = mainActivity;
     }
     @Override
-    public SoundBoardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i){
+    public SoundBoardViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType){
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sound_item,null);
         return new SoundBoardViewHolder(v);
     }
     @Override
-    public void onBindViewHolder(SoundBoardViewHolder soundBoardViewHolder, int i){
+    public void onBindViewHolder(SoundBoardViewHolder soundBoardViewHolder, int position){
         // Final so the click listener below can capture this row's item.
-        final SoundObject obj = soundObjects.get(i);
+        final SoundObject obj = soundObjects.get(position);
         soundBoardViewHolder.itemTextView.setText(obj.getItemName());
         soundBoardViewHolder.itemImageView.setImageResource(obj.getImageID());
         // Runs on every bind, so each rebinding while scrolling starts a new ad load.
